@@ -41,13 +41,13 @@ public class MessagePagerAdapter extends PagerAdapter {
         // With a null root, the layout_width and layout_height on the XML root are not applied.
         // The container then supplies the layout params when the view is added below. The cast
         // holds only while layout_child_message's root element is a RelativeLayout.
-        RelativeLayout linearLayout = (RelativeLayout) LayoutInflater.from(container.getContext())
+        RelativeLayout pageLayout = (RelativeLayout) LayoutInflater.from(container.getContext())
                 .inflate(R.layout.layout_child_message, null);
-        TextView quotesTextView = (TextView) linearLayout.findViewById(R.id.message_quotes);
+        TextView quotesTextView = (TextView) pageLayout.findViewById(R.id.message_quotes);
         // Every page gets this same id. Several pages can be attached to the pager at once, so a
         // lookup by this id from the container returns whichever matching page it reaches first,
         // not necessarily the visible one.
-        linearLayout.setId(R.id.item_id);
+        pageLayout.setId(R.id.item_id);
         // Position maps to the resource numbered one higher. For example, position 0 gives
         // message_card_1 and position 59 gives message_card_60. Gravity is set explicitly on every
         // page, so no page relies on the layout's own gravity.
@@ -300,8 +300,8 @@ public class MessagePagerAdapter extends PagerAdapter {
 
         // The adapter contract requires the page to be attached here. ViewPager does not add the
         // returned object itself, so skipping this leaves the page blank.
-        container.addView(linearLayout);
-        return linearLayout;
+        container.addView(pageLayout);
+        return pageLayout;
     }
 
     @Override
