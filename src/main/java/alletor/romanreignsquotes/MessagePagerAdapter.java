@@ -43,7 +43,7 @@ public class MessagePagerAdapter extends PagerAdapter {
         // holds only while layout_child_message's root element is a RelativeLayout.
         RelativeLayout pageLayout = (RelativeLayout) LayoutInflater.from(container.getContext())
                 .inflate(R.layout.layout_child_message, null);
-        TextView quotesTextView = (TextView) pageLayout.findViewById(R.id.message_quotes);
+        TextView quotesTextView = pageLayout.findViewById(R.id.message_quotes);
         // Every page gets this same id. Several pages can be attached to the pager at once, so a
         // lookup by this id from the container returns whichever matching page it reaches first,
         // not necessarily the visible one.
