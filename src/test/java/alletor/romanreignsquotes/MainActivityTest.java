@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     private TextView quoteOf(View page) {
-        return (TextView) page.findViewById(R.id.message_quotes);
+        return page.findViewById(R.id.message_quotes);
     }
 
     private void moveTo(int position) {
